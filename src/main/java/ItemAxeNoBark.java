@@ -1,0 +1,42 @@
+public class ItemAxeNoBark extends ItemTool {
+    /**
+     * These fields are read when this class initializes, so mod_Woodchipper's block fields must
+     * already be set. They are declared before its axe fields.
+     */
+    private static Block blocksEffectiveAgainst[] = {
+        Block.planks, Block.chest, Block.wood, Block.bookShelf, mod_Woodchipper.StrippedWoodBirch, mod_Woodchipper.StrippedWoodSpruce, mod_Woodchipper.StrippedWoodOak, mod_Woodchipper.Bark, mod_Woodchipper.StrippedWoodBlock
+    };
+
+    protected ItemAxeNoBark(int id, EnumToolMaterial enumtoolmaterial) {
+        super(id, 3, enumtoolmaterial, blocksEffectiveAgainst);
+        maxStackSize = 1;
+        setMaxDamage(enumtoolmaterial.getMaxUses());
+    }
+
+    public boolean onItemUse(ItemStack itemstack, EntityPlayer entity, World world, int i, int j, int k, int face) {
+        int blockID = world.getBlockId(i, j, k);
+        int topBlockID = world.getBlockId(i, j+1, k);
+        if (face != 0 && topBlockID == 0 && blockID == Block.wood.blockID || blockID == Block.wood.blockID) {
+            Block block = mod_Woodchipper.StrippedWoodOak;
+            // The sound plays on client and server alike, before the side check. Its volume and
+            // pitch are scaled from the stripped block's step sound; a volume of 0.6 becomes 0.8.
+            world.playSoundEffect((float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, block.stepSound.getSoundName(), (block.stepSound.getVolume() + 1.0F) / 2.0F, block.stepSound.getPitch() * 0.8F);
+            // Only the server changes the world and wears the tool. The client just reports the
+            // use as handled.
+            if (world.isRemote) {
+                return true;
+            } else {
+                // Any log becomes the oak stripped block, whatever its metadata.
+                world.setBlockWithNotify(i, j, k, block.blockID);
+                itemstack.damageItem(1, entity);
+                return true;
+            }
+        }
+        // Other blocks leave the use unhandled.
+        return false;
+    }
+
+    public boolean isFull3D() {
+        return true;
+    }
+}

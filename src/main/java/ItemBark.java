@@ -1,0 +1,28 @@
+public class ItemBark extends ItemBlock
+{
+	public static String blockNames[] = { "Oak Wood", "Spruce Wood", "Birch Wood" };
+
+    public ItemBark(int i)
+    {
+        super(i);
+        setMaxDamage(0);
+        setHasSubtypes(true);
+    }
+
+    public int getIconFromDamage(int i)
+    {
+        return i;
+    }
+
+	public int getMetadata(int damage) {
+		return damage;
+	}
+
+    /**
+     * Item damage must be 0 to 2, the range of blockNames; any other value throws here.
+     */
+    public String getItemNameIS(ItemStack itemstack)
+    {
+        return super.getItemName() + "." + blockNames[itemstack.getItemDamage()];
+    }
+}
