@@ -1,0 +1,3 @@
+// Stand-in for the host game's player.
+public class EntityPlayer {
+}
