@@ -12,9 +12,7 @@ public class Block {
     public final int blockID;
     public final Material material;
     public StepSound stepSound = soundWood;
-    private float hardness;
     private String blockName;
-    private boolean stats = true;
 
     public Block(int id, Material material) {
         blockID = id;
@@ -23,7 +21,6 @@ public class Block {
     }
 
     public Block setHardness(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
@@ -38,7 +35,6 @@ public class Block {
     }
 
     public Block disableStats() {
-        stats = false;
         return this;
     }
 

@@ -7,7 +7,6 @@ public class Item {
     public int iconIndex;
     public int maxStackSize = 64;
     public int maxDamage;
-    private boolean hasSubtypes;
     private String itemName;
 
     public Item(int id) {
@@ -21,7 +20,6 @@ public class Item {
     }
 
     public Item setHasSubtypes(boolean subtypes) {
-        hasSubtypes = subtypes;
         return this;
     }
 
