@@ -17,7 +17,8 @@ public class ItemAxeNoBark extends ItemTool {
         int blockID = world.getBlockId(i, j, k);
         int topBlockID = world.getBlockId(i, j+1, k);
         if (face != 0 && topBlockID == 0 && blockID == Block.wood.blockID || blockID == Block.wood.blockID) {
-            Block block = mod_Woodchipper.StrippedWoodOak;
+            int metadata = world.getBlockMetadata(i, j, k);
+            Block block = metadata == 1 ? mod_Woodchipper.StrippedWoodSpruce : metadata == 2 ? mod_Woodchipper.StrippedWoodBirch : mod_Woodchipper.StrippedWoodOak;
             // The sound plays on client and server alike, before the side check. Its volume and
             // pitch are scaled from the stripped block's step sound; a volume of 0.6 becomes 0.8.
             world.playSoundEffect((float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, block.stepSound.getSoundName(), (block.stepSound.getVolume() + 1.0F) / 2.0F, block.stepSound.getPitch() * 0.8F);
@@ -26,7 +27,7 @@ public class ItemAxeNoBark extends ItemTool {
             if (world.isRemote) {
                 return true;
             } else {
-                // Any log becomes the oak stripped block, whatever its metadata.
+                // The log's metadata picks the stripped log of its type, as the recipes do.
                 world.setBlockWithNotify(i, j, k, block.blockID);
                 itemstack.damageItem(1, entity);
                 return true;

@@ -59,6 +59,11 @@ class WoodchipperTest {
         assertEquals(sound.getSoundName(), world.soundName);
         assertEquals((sound.getVolume() + 1.0F) / 2.0F, world.soundVolume);
         assertEquals(sound.getPitch() * 0.8F, world.soundPitch);
+        for (int m = 1; m < 3; m++) {
+            world.setBlockAndMetadataWithNotify(0, 0, 0, Block.wood.blockID, m);
+            assertTrue(item.onItemUse(axe, new EntityPlayer(), world, 0, 0, 0, 1));
+            assertEquals(251 + m, world.getBlockId(0, 0, 0));
+        }
     }
 
     @Test
