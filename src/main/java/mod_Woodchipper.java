@@ -43,14 +43,14 @@ public class mod_Woodchipper extends BaseModMp {
     public mod_Woodchipper() {
         // Registering with ItemBark gives the block subtype items, so metadata 0 to 2 is kept in
         // stacks.
-        ModLoader.RegisterBlock(mod_Woodchipper.Bark, (Class)ItemBark.class);
+        ModLoader.RegisterBlock(mod_Woodchipper.Bark, ItemBark.class);
         ModLoader.AddName(new ItemStack(mod_Woodchipper.Bark, 3, 0), "Oak Wood");
         ModLoader.AddName(new ItemStack(mod_Woodchipper.Bark, 3, 1), "Spruce Wood");
         ModLoader.AddName(new ItemStack(mod_Woodchipper.Bark, 3, 2), "Birch Wood");
         ModLoader.AddName(new ItemStack(mod_Woodchipper.Bark, 1, 0), "Oak Wood");
         ModLoader.AddName(new ItemStack(mod_Woodchipper.Bark, 1, 1), "Spruce Wood");
         ModLoader.AddName(new ItemStack(mod_Woodchipper.Bark, 1, 2), "Birch Wood");
-        ModLoader.RegisterBlock(mod_Woodchipper.StrippedWoodBlock, (Class)ItemStrippedWoodBlock.class);
+        ModLoader.RegisterBlock(mod_Woodchipper.StrippedWoodBlock, ItemStrippedWoodBlock.class);
         ModLoader.AddName(new ItemStack(mod_Woodchipper.StrippedWoodBlock, 1, 0), "Stripped Oak Log");
         ModLoader.AddName(new ItemStack(mod_Woodchipper.StrippedWoodBlock, 1, 1), "Stripped Spruce Log");
         ModLoader.AddName(new ItemStack(mod_Woodchipper.StrippedWoodBlock, 1, 2), "Stripped Birch Log");
@@ -112,13 +112,13 @@ public class mod_Woodchipper extends BaseModMp {
                     // If the reflective read or the cast fails, or the array holds a null, the
                     // tool is left unchanged and the trace is printed.
                     try {
-                        if (Arrays.stream((Block[])ModLoader.getPrivateValue((Class)ItemTool.class, item, "bk"))
+                        if (Arrays.stream((Block[])ModLoader.getPrivateValue(ItemTool.class, item, "bk"))
                                 .anyMatch(b -> b.material == Material.wood)) {
                             axe(item);
                         }
                     }
-                    catch (Exception e2) {
-                        e2.printStackTrace();
+                    catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
