@@ -2,16 +2,16 @@ public class ItemBark extends ItemBlock
 {
 	public static String blockNames[] = { "Oak Wood", "Spruce Wood", "Birch Wood" };
 
-    public ItemBark(int i)
+    public ItemBark(int id)
     {
-        super(i);
+        super(id);
         setMaxDamage(0);
         setHasSubtypes(true);
     }
 
-    public int getIconFromDamage(int i)
+    public int getIconFromDamage(int damage)
     {
-        return i;
+        return damage;
     }
 
 	public int getMetadata(int damage) {

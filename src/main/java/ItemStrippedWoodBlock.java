@@ -4,14 +4,14 @@ public class ItemStrippedWoodBlock extends ItemBlock {
      */
     public static String blockNames[] = { "Stripped Oak Log", "Stripped Spruce Log", "Stripped Birch Log" };
 
-    public ItemStrippedWoodBlock(int i) {
-        super(i);
+    public ItemStrippedWoodBlock(int id) {
+        super(id);
         setMaxDamage(0);
         setHasSubtypes(true);
     }
 
-    public int getIconFromDamage(int i) {
-        return i;
+    public int getIconFromDamage(int damage) {
+        return damage;
     }
 
     public int getMetadata(int damage) {
